@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.ixvatro.common.ui.views.widget.DeparturesWidget;
 import com.ixvatro.common.util.AppConfig;
 import com.sun.net.httpserver.HttpServer;
 
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -129,5 +133,28 @@ public class MuensterCompanionTest
         listed = lookUp(activity, "Hüfferstraße") + "\n";
         assertTrue(listed, listed.contains("  14  Zentrum Nord\n"));
         assertFalse(listed, listed.contains("Bstg.") || listed.contains("Fährt"));
+    }
+
+    // Adds the widget with no config set, as before the app starts, and runs the service it starts.
+    private String updatedWidget(int viewId) throws InterruptedException
+    {
+        AppConfig.init(null);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(MuensterDeparturesWidget.class, R.layout.widget_departures);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(MuensterDeparturesWidget.MuensterUpdateService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(MuensterDeparturesWidget.MuensterUpdateService.class, started).create().startCommand(0, 1);
+        runRequests();
+        return ((TextView) widgets.getViewFor(id).findViewById(viewId)).getText().toString();
+    }
+
+    @Test
+    public void widgetShowsTheDeparturesOfTheStopLookedUpLast() throws InterruptedException
+    {
+        assertEquals(app.getString(R.string.widget_hint), updatedWidget(R.id.widget_departures));
+
+        app.getSharedPreferences(DeparturesWidget.PREFS, 0).edit().putString(DeparturesWidget.PREF_STOP, "Hauptbahnhof").commit();
+        String shown = updatedWidget(R.id.widget_departures);
+        assertTrue(shown, shown.matches("(" + DEPARTURE + "\n){3}" + DEPARTURE));
     }
 }
