@@ -135,8 +135,9 @@ public class MuensterCompanionTest
         assertFalse(listed, listed.contains("Bstg.") || listed.contains("Fährt"));
     }
 
-    // Adds the widget with no config set, as before the app starts, and runs the service it starts.
-    private String updatedWidget(int viewId) throws InterruptedException
+    // Adds the widget with no config set, as before the app starts, runs the service it starts and
+    // gives the departures shown.
+    private String updatedWidget() throws InterruptedException
     {
         AppConfig.init(null);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
@@ -145,16 +146,16 @@ public class MuensterCompanionTest
         assertEquals(MuensterDeparturesWidget.MuensterUpdateService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(MuensterDeparturesWidget.MuensterUpdateService.class, started).create().startCommand(0, 1);
         runRequests();
-        return ((TextView) widgets.getViewFor(id).findViewById(viewId)).getText().toString();
+        return ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_departures)).getText().toString();
     }
 
     @Test
     public void widgetShowsTheDeparturesOfTheStopLookedUpLast() throws InterruptedException
     {
-        assertEquals(app.getString(R.string.widget_hint), updatedWidget(R.id.widget_departures));
+        assertEquals(app.getString(R.string.widget_hint), updatedWidget());
 
         app.getSharedPreferences(DeparturesWidget.PREFS, 0).edit().putString(DeparturesWidget.PREF_STOP, "Hauptbahnhof").commit();
-        String shown = updatedWidget(R.id.widget_departures);
+        String shown = updatedWidget();
         assertTrue(shown, shown.matches("(" + DEPARTURE + "\n){3}" + DEPARTURE));
     }
 }
