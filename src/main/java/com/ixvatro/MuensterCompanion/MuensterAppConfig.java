@@ -11,11 +11,9 @@ public class MuensterAppConfig extends CompanionAppConfig
 {
     protected MuensterAppConfig()
     {        
-    	AppConfig.EfaConfig e = null;
-    	
     	// If EfaConfigs holds no "Efa1" entry, e is null and the next assignment throws
     	// NullPointerException.
-    	e = EfaConfigs.get("Efa1");
+    	AppConfig.EfaConfig e = EfaConfigs.get("Efa1");
     	
         e.XMLEncoding = "ISO_8859_1";
         e.BaseUrl = "https://efa.example/ultralite_android/";

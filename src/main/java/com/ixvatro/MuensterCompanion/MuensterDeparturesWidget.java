@@ -26,8 +26,7 @@ public class MuensterDeparturesWidget extends DeparturesWidget
             {
                 // Called only to test for a config; IllegalStateException means none has been set
                 // yet.
-                @SuppressWarnings("unused")
-                AppConfig config = AppConfig.getInstance();
+                AppConfig.getInstance();
             }
             catch(IllegalStateException x)
             {
