@@ -30,8 +30,8 @@ public class Companion4Activity extends Activity
         super.onCreate(savedInstanceState);
         config = AppConfig.getInstance();
         setContentView(R.layout.main);
-        stopField = (EditText) findViewById(R.id.stop);
-        departuresList = (ListView) findViewById(R.id.departures);
+        stopField = findViewById(R.id.stop);
+        departuresList = findViewById(R.id.departures);
         findViewById(R.id.search).setOnClickListener(new View.OnClickListener()
         {
             @Override
