@@ -11,17 +11,17 @@ public class MuensterAppConfig extends CompanionAppConfig
 {
     protected MuensterAppConfig()
     {        
-    	// If EfaConfigs holds no "Efa1" entry, e is null and the next assignment throws
+    	// If EfaConfigs holds no "Efa1" entry, efa is null and the next assignment throws
     	// NullPointerException.
-    	AppConfig.EfaConfig e = EfaConfigs.get("Efa1");
+    	AppConfig.EfaConfig efa = EfaConfigs.get("Efa1");
     	
-        e.XMLEncoding = "ISO_8859_1";
-        e.BaseUrl = "https://efa.example/ultralite_android/";
-        e.URLEncoding = "UTF_8";
+        efa.XMLEncoding = "ISO_8859_1";
+        efa.BaseUrl = "https://efa.example/ultralite_android/";
+        efa.URLEncoding = "UTF_8";
 
-        e.StopFinderRequest_AdditionalParameters = "anyObjFilter_sf=126&reducedAnyPostcodeObjFilter_sf=64&reducedAnyTooManyObjFilter_sf=2&useHouseNumberList=true&w_regPrefAl=2";
-        e.AddInfo_AdditionalParameters = "filterOMC_PlaceID=5515000:29";
-        e.LineFinderRequest_AdditionalParameters = "lfMacroSTWMS=true";
+        efa.StopFinderRequest_AdditionalParameters = "anyObjFilter_sf=126&reducedAnyPostcodeObjFilter_sf=64&reducedAnyTooManyObjFilter_sf=2&useHouseNumberList=true&w_regPrefAl=2";
+        efa.AddInfo_AdditionalParameters = "filterOMC_PlaceID=5515000:29";
+        efa.LineFinderRequest_AdditionalParameters = "lfMacroSTWMS=true";
 
         Departures_ShowPlatform = true;
 
