@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -154,7 +155,7 @@ public class MuensterCompanionTest
     {
         assertEquals(app.getString(R.string.widget_hint), updatedWidget());
 
-        app.getSharedPreferences(DeparturesWidget.PREFS, 0).edit().putString(DeparturesWidget.PREF_STOP, "Hauptbahnhof").commit();
+        app.getSharedPreferences(DeparturesWidget.PREFS, Context.MODE_PRIVATE).edit().putString(DeparturesWidget.PREF_STOP, "Hauptbahnhof").commit();
         String shown = updatedWidget();
         assertTrue(shown, shown.matches("(" + DEPARTURE + "\n){3}" + DEPARTURE));
     }
